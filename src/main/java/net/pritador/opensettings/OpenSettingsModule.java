@@ -32,7 +32,7 @@ public class OpenSettingsModule extends ReactContextBaseJavaModule {
         }
 
         try {
-            currentActivity.startActivity(new Intent(Settings.ACTION_SETTINGS));
+            currentActivity.startActivity(new Intent(Settings.ACTION_WIRELESS_SETTINGS));
             callback.invoke(true);
         } catch (Exception e) {
             // The callback gets either a boolean or the exception message string, so JavaScript

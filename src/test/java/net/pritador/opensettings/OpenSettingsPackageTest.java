@@ -28,12 +28,11 @@ public class OpenSettingsPackageTest {
         context.onResume(activity);
         module.openNetworkSettings(args -> answer = args[0]);
         assertEquals(true, answer);
-        assertEquals("android.settings.SETTINGS",
+        assertEquals("android.settings.WIRELESS_SETTINGS",
                 shadowOf(activity).getNextStartedActivity().getAction());
         module.openAppPermissionSettings(args -> answer = args[0]);
         assertEquals(true, answer);
-        assertEquals("package:net.pritador.app#Intent;"
-                + "action=android.settings.APPLICATION_DETAILS_SETTINGS;end",
+        assertEquals("package:net.pritador.app#Intent;action=android.settings.APPLICATION_DETAILS_SETTINGS;end",
                 shadowOf(activity).getNextStartedActivity().toUri(0));
 
         shadowOf(activity.getApplication()).checkActivities(true);
